@@ -1,0 +1,35 @@
+package client.lib;
+
+import action.api.Action;
+
+import client.api.Client;
+
+import event.api.Event;
+import event.lib.ActionChoosed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class GameActionListener implements ActionListener {
+	protected Window window;
+	protected Action action;
+	
+	public GameActionListener(Window w, Action a){
+		this.window = w;
+		this.action = a;
+	}
+	
+	public void sendChoosedActionToServer(){
+		Event actionEvent = new ActionChoosed(this.action);
+		Client client = this.window.getClient();
+		client.sendEventToServer(actionEvent);
+	}
+	
+	@Override
+	public void actionPerformed(ActionEvent event) {
+		sendChoosedActionToServer();
+		window.getPlayerPanel().init();
+		window.refresh();
+	}
+
+}

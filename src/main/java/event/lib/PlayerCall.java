@@ -1,0 +1,33 @@
+package event.lib;
+
+import event.api.Event;
+import event.api.GraphicalEvent;
+import event.api.TextEvent;
+
+import player.api.Player;
+
+public class PlayerCall extends Event{
+	public PlayerCall(Player p,int i){
+		n=i;
+		player = p;
+	}
+	protected Player player;
+	/**
+	 * n is the called amount; toString omits it, but both other forms show it.
+	 */
+	protected int n;
+
+	public TextEvent createTextEvent(){
+		return new PlayerCallText(this);
+	}
+
+	public String toString(){
+		return new String("Player calls.");
+	}
+	 /* 
+ 	    Return a graphical implementation for this event 
+	 */
+    public GraphicalEvent createGraphicalEvent(){
+    	return new PlayerCallGraphical(this);	
+    }
+}

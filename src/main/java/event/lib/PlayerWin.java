@@ -1,0 +1,38 @@
+package event.lib;
+
+import event.api.Event;
+import event.api.TextEvent;
+
+import player.api.Player;
+
+/** 
+	@summary : 
+		Signals a player wins some cash. 
+		Display the earned cash and display it in the client terminal.
+ */  
+public class PlayerWin extends Event {
+
+	protected Player player;
+	protected int n;
+	/**
+	 * showdown picks the wording; n = 100 gives "Player wins 100 chips with showdown."
+	 */
+	protected boolean showdown;
+	
+	
+	public PlayerWin(Player p, int i, boolean showdown) {
+		player = p;
+		n = i;
+		this.showdown = showdown;
+	}
+	
+	public TextEvent createTextEvent(){
+		return new PlayerWinText(this);
+	}
+	
+	public String toString(){
+		if (showdown) return new String("Player wins "+n+" chips with showdown.");
+			else return new String("Player wins "+n+" chips with no showdown.");
+	}
+
+}
