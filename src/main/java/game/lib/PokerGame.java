@@ -292,10 +292,11 @@ public class PokerGame extends Game {
 
 	private void potAttribution() {
 
-		LinkedList<List<MoneyPlayer>> orderedPlayers = compareAllHands();
-
+		// The players who reached the showdown, before compareAllHands empties currentPlayers
 		PotAttributionStatus attributionStatus = new PotAttributionStatus(
-				board, currentPlayers);
+				board, new ArrayList<MoneyPlayer>(currentPlayers));
+
+		LinkedList<List<MoneyPlayer>> orderedPlayers = compareAllHands();
 
 		for (Pot p : pots)
 			attributionStatus.addPot(p, p.potAttribution(orderedPlayers));

@@ -29,7 +29,14 @@ public class Kicker extends Hand {
 	
 	@Override
 	public int compareTo(Object o){
-		return 1;
+		// The kept cards are compared in order, from the highest
+		List<Card> other = ((Kicker)o).usedCards;
+		for(int i=0; i<usedCards.size() && i<other.size(); i++){
+			int cmp = usedCards.get(i).compareTo(other.get(i));
+			if(cmp != 0)
+				return cmp;
+		}
+		return 0;
 	}
 	
 	@Override

@@ -38,26 +38,26 @@ public class Straight extends Hand {
 	@Override
 	public Hand createHand(List<Card> cards) {
 		// following counts the cards in the current run of consecutive numbers and starts at 1 for
-		// the first card.
+		// the first card; run holds one card of each number of the run, from the highest, as the
+		// cards come in descending order. A card of the same number neither extends nor breaks it.
 		int following = 1;
 		int number, nextNumber;
+		Card[] run = new Card[straightLength];
 		
+		run[0]=cards.get(0);
 		number=cards.get(0).getNumber().getValue();
-		for(int i=0; i<usedCards.size(); i++){
-			nextNumber=usedCards.get(i+1).getNumber().getValue();
-			if(number == nextNumber-1){
-				following++;
+		for(int i=0; i<cards.size()-1; i++){
+			nextNumber=cards.get(i+1).getNumber().getValue();
+			if(number == nextNumber+1){
+				run[following++]=cards.get(i+1);
 				if(following == straightLength){
-					Card c1 = cards.get(i-straightLength+1); 
-					Card c2 = cards.get(i-straightLength+2); 
-					Card c3 = cards.get(i-straightLength+3); 
-					Card c4 = cards.get(i-straightLength+4); 
-					Card c5 = cards.get(i-straightLength+5); 
-					return new Straight(c1, c2, c3, c4, c5);
+					return new Straight(run[0], run[1], run[2], run[3], run[4]);
 				}
 			}
-			else
-				following = 0;
+			else if(number != nextNumber){
+				following = 1;
+				run[0]=cards.get(i+1);
+			}
 			number=nextNumber;
 		}
 		return null;

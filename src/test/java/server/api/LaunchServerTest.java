@@ -59,6 +59,8 @@ class LaunchServerTest {
 			client.await("End Of The Game");
 			client.await("I said, \"Between 1 and");
 			client.await("You have to bet at minimum");
+			client.await("Alice has ");
+			client.await("Bob has ");
 			assertTrue(client.output.toString().matches("(?s).*Pot \\(\\d+\\) attributed to .*"), client.output::toString);
 		}
 	}
