@@ -62,7 +62,8 @@ public class Client {
 			event = EventSerialization.deserialize(this.cs.getInputStream());
 			
 			if (event == null) {
-				// Server does not answer...
+				// Server does not answer: the connection is gone
+				this.connected = false;
 				return;
 			}
 			

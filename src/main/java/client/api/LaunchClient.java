@@ -50,8 +50,8 @@ public class LaunchClient {
 		
 		// Check connection succed
 		if(client.isConnected()){
-			// Wait for event from server until the end (very bad!)
-			while(true){
+			// Wait for event from server until the connection is gone
+			while(client.isConnected()){
 				client.waitEvent();
 			}
 		}else{

@@ -49,6 +49,7 @@ public class AllPlayersPanel extends JPanel {
 		
 		// If player does not exist yet
 		if(pl == null) pl = new MoneyPlayerLabel(p);
+		pl.updateLabel(p);
 
 		MoneyPlayerActionLabel pal = new MoneyPlayerActionLabel(t);
 		players.put(pl, pal);

@@ -30,7 +30,7 @@ public class MoneyPlayerLabel extends JLabel {
 
 	@Override
 	public boolean equals(Object o){
-		if(o instanceof MoneyPlayerLabel) return ((MoneyPlayerLabel)o).getName().equals(this.getName());
+		if(o instanceof MoneyPlayerLabel) return ((MoneyPlayerLabel)o).player.getName().equals(this.player.getName());
 
 		return false;
 	}

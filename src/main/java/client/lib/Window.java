@@ -65,6 +65,8 @@ public class Window extends JFrame {
 
 		Container container = this.getContentPane();
 		container.add("West", panel);
+
+		this.refresh();
 	}
 
 	public PlayerPanel getPlayerPanel(){
