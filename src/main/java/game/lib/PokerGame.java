@@ -140,9 +140,11 @@ public class PokerGame extends Game {
 
 		board.init();
 
+		// Only the players with chips, once the rebuys are taken, play the round
 		for (Player p : players) {
 			p.init();
-			currentPlayers.add((MoneyPlayer) p);
+			if (((MoneyPlayer) p).hasMoney())
+				currentPlayers.add((MoneyPlayer) p);
 		}
 
 		dealer.initDeck();
@@ -357,7 +359,7 @@ public class PokerGame extends Game {
 				allPlayers.addFirst(p);
 
 		if (allPlayers.size() < 2)
-			endOfGame("Congratulations ! You win !");
+			endOfGame(allPlayers.getFirst());
 
 		init();
 		e = new NewRound();
@@ -396,6 +398,16 @@ public class PokerGame extends Game {
 		river();
 
 		endOfRound();
+	}
+
+	// The other players are told who won and let go, then the winner alone is congratulated
+	private void endOfGame(Player winner) {
+		for (Player p : new ArrayList<Player>(players))
+			if (p != winner) {
+				server.sendEventTo(new ServerDown(winner.getName() + " wins the game !"), p);
+				server.removeClient(p);
+			}
+		endOfGame("Congratulations ! You win !");
 	}
 
 	private void endOfGame(String s) {

@@ -68,4 +68,19 @@ class PokerGameRulesTest {
 		assertEquals(List.of("All-in", "Fold"), offered(game, new MoneyPlayer("Poor", 30, 0)));
 		assertEquals(List.of("Bet", "Check", "Fold"), offered(game, bettor));
 	}
+
+	@Test
+	void aPlayerWithNoChipsLeftIsNotInTheNextRound() throws Exception {
+		PokerGame game = new PokerGame(100, 0, 5);
+		MoneyPlayer alice = new MoneyPlayer("Alice", 100, 0);
+		MoneyPlayer broke = new MoneyPlayer("Broke", 0, 0);
+		MoneyPlayer carol = new MoneyPlayer("Carol", 100, 0);
+		for (MoneyPlayer p : List.of(alice, broke, carol))
+			game.addPlayer(p);
+
+		Method init = PokerGame.class.getDeclaredMethod("init");
+		init.setAccessible(true);
+		init.invoke(game);
+		assertEquals(List.of(alice, carol), game.currentPlayers);
+	}
 }

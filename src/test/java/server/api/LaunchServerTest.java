@@ -63,6 +63,9 @@ class LaunchServerTest {
 			client.await("Bob has ");
 			assertTrue(client.output.toString().matches("(?s).*Pot \\(\\d+\\) attributed to .*"), client.output::toString);
 		}
+		// The winner alone is congratulated, the other is told who won
+		assertTrue(clients.get(0).printed("Congratulations ! You win !") != clients.get(1).printed("Congratulations ! You win !"));
+		assertTrue(clients.get(0).printed("wins the game !") != clients.get(1).printed("wins the game !"));
 	}
 
 	@Test
