@@ -4,16 +4,19 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.NoSuchElementException;
 
 public class IO {
 	/**
-	 * Each call wraps System.in in a new reader; on an IOException the trace is printed and the
-	 * read retried.
+	 * One reader for every call, so that the lines it reads ahead are kept for the next calls.
+	 */
+	private static BufferedReader buffer = new BufferedReader(new InputStreamReader(System.in));
+
+	/**
+	 * Reads a line through the shared reader; on an IOException the trace is printed and the read
+	 * retried.
 	 */
 	public static String readString() {
-		InputStreamReader input = new InputStreamReader(System.in);
-		BufferedReader buffer = new BufferedReader(input);
-
 		try {
 			return buffer.readLine();
 		} catch (IOException e) {
@@ -28,11 +31,14 @@ public class IO {
 	}
 
 	/**
-	 * Keeps reading lines until one parses as an int, printing each failed parse.
+	 * Keeps reading lines until one parses as an int, printing each failed parse; at the end of the
+	 * input there is none to read.
 	 */
 	public static int readInt() {
 		int res;
 		String line = readString();
+		if (line == null)
+			throw new NoSuchElementException("No more input");
 
 		try {
 			res = Integer.parseInt(line);

@@ -77,17 +77,25 @@ public class Bet extends PokerAction {
 
   @Override
   public boolean isPossible () {
-    // Both bounds are inclusive: a player holding exactly the minimum or the maximum can bet.
-    if (player.getMoney() <= betMax && player.getMoney() >= betMin) {
-      // player money is between limit bet
+    // A player holding at least the minimum can bet; a bet over the maximum is capped, not refused.
+    if (player.getMoney() >= betMin) {
+      // player money covers the minimum bet
       return true;
     }
 
     return false;
   }
 
+  /**
+   * The amount is kept between the bounds: under the minimum the minimum is bet, over the maximum
+   * the maximum.
+   */
   public void setBet (int b) {
-    bet = b;
+    bet = Math.min(Math.max(b, betMin), betMax);
+  }
+
+  public int getBet () {
+    return bet;
   }
 
   public int getMinBet () {

@@ -72,6 +72,8 @@ public class Client {
 			this.sendEventToServer(eventResponse);
 		} catch (IOException e) {
 			e.printStackTrace();
+			// A read error: the connection is gone too
+			this.connected = false;
 		}
 	}
 	

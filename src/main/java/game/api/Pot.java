@@ -55,6 +55,8 @@ public class Pot implements Serializable {
 			int n = total / players.size();
 			for (MoneyPlayer p : players)
 				p.addMoney(n);
+			// The chips left over from the split go to the first of them
+			players.get(0).addMoney(total % players.size());
 		}
 	}
 

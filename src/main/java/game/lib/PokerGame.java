@@ -111,18 +111,22 @@ public class PokerGame extends Game {
 		e = new AvailableActions(actions);
 		this.server.sendEventTo(e, p);
 
-		PokerAction choosedAction;
-		// A null event means the client is gone: it folds and is removed
+		PokerAction choosedAction = new Fold(p);
+		// A null event means the client is gone: it folds and is removed. Anything but an action
+		// of a kind offered folds too; an offered one is played as the server made it, with the
+		// amount chosen for a bet
 		Event choosedActionEvent = EventSerialization
 				.deserialize(this.server.getInputStream(p));
-		if (choosedActionEvent != null)
-			choosedAction = (PokerAction) ((ActionChoosed) choosedActionEvent)
-					.getAction();
-		else
-			choosedAction = new Fold(p);
+		if (choosedActionEvent instanceof ActionChoosed)
+			for (Action a : actions)
+				if (a.getClass().isInstance(((ActionChoosed) choosedActionEvent).getAction()))
+					choosedAction = (PokerAction) a;
+		if (choosedAction instanceof Bet)
+			((Bet) choosedAction).setBet(((Bet) ((ActionChoosed) choosedActionEvent).getAction()).getBet());
 
-		choosedAction.dealerAct(this, p);
+		// The event is made first, as an all-in tells the chips held before it
 		e = choosedAction.createEvent();
+		choosedAction.dealerAct(this, p);
 		this.server.sendEventToAll(e);
 
 		if (choosedActionEvent == null)

@@ -56,7 +56,7 @@ public abstract class Hand implements Comparable{
 	// -------------------------------------------------------------------------------------------
 	// Compare deux mains.
 	// 	Si les types de main diffèrent, la main qui a le plus grand type a gagné.
-	// 	Sinon, on compare les valeurs des cartes
+	// 	Sinon, on compare les valeurs des cartes, puis celles du kicker
 	// -------------------------------------------------------------------------------------------
 	public int compareToHand(Hand h) {
 		if(h instanceof Hand){	
@@ -64,7 +64,7 @@ public abstract class Hand implements Comparable{
 				return -1;			
 			else
 				if (this.value == h.getValue())
-					return compareTo(h);
+					return (compareTo(h) == 0 && kicker != null) ? kicker.compareTo(h.kicker) : compareTo(h);
 				else
 					return 1;
 		}

@@ -23,8 +23,11 @@ public class Full extends ThreeOfKind {
 	
 	@Override
 	public int compareTo(Object o){
-		// Only the three of a kind's lead card is compared; the pair is never consulted.
-		return super.compareTo(o);
+		// The three of a kind's lead card is compared first, then the pair breaks a tie.
+		int cmp = super.compareTo(o);
+		if (cmp==0)
+			cmp = pair.compareTo(((Full)o).pair);
+		return cmp;
 	}
 	
 	@Override

@@ -26,7 +26,7 @@ public class Pair extends Hand {
 	
 	@Override
 	public int compareTo(Object o){
-		// Pairs are ranked by their first card only.
+		// Pairs are compared by their first card; compareToHand then compares the kickers.
 		return (usedCards.get(0).compareTo(((Pair)o).usedCards.get(0)));
 	}	
 	

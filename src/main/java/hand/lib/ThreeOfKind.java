@@ -22,7 +22,7 @@ public class ThreeOfKind extends Hand {
 	
 	@Override
 	public int compareTo(Object o){
-		// Three of a kind hands are ranked by their lead card only.
+		// Compared by the lead card; compareToHand then compares the kickers.
 		int cmp = usedCards.get(0).compareTo(((ThreeOfKind)o).usedCards.get(0));
 		return cmp;
 	}	

@@ -66,6 +66,15 @@ class WindowTest {
 			ActionChoosed chosen = (ActionChoosed) EventSerialization.deserialize(connection.getInputStream());
 			assertEquals("Player bets 42 chips.", ((PokerAction) chosen.getAction()).createEvent().toString());
 
+			// An amount out of the bounds is brought back to them
+			for (String[] typed : new String[][] { { "3", "10" }, { "500", "100" } }) {
+				receive(client, connection, new AvailableActions(List.of(new Bet(alice, 10, 100))));
+				panel.amountField.setText(typed[0]);
+				panel.buttons.get(0).doClick();
+				chosen = (ActionChoosed) EventSerialization.deserialize(connection.getInputStream());
+				assertEquals("Player bets " + typed[1] + " chips.", ((PokerAction) chosen.getAction()).createEvent().toString());
+			}
+
 			// Once the server has closed the connection, the client stops reading
 			connection.close();
 			client.waitEvent();

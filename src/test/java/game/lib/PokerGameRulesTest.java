@@ -2,18 +2,30 @@ package game.lib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import action.api.Action;
+import action.lib.Bet;
+import action.lib.Check;
+
+import event.api.Event;
+import event.api.EventSerialization;
+import event.lib.ActionChoosed;
+import event.lib.NewRound;
 
 import game.api.Pot;
 
 import java.lang.reflect.Method;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.LinkedList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import player.lib.MoneyPlayer;
+
+import server.api.Server;
 
 class PokerGameRulesTest {
 
@@ -67,6 +79,43 @@ class PokerGameRulesTest {
 		assertEquals(List.of("Bet", "Call", "Fold"), offered(game, new MoneyPlayer("Rich", 100, 0)));
 		assertEquals(List.of("All-in", "Fold"), offered(game, new MoneyPlayer("Poor", 30, 0)));
 		assertEquals(List.of("Bet", "Check", "Fold"), offered(game, bettor));
+		assertTrue(new Bet(bettor, 10, 20).isPossible(), "a bet over the maximum is capped, not refused");
+	}
+
+	@Test
+	void onlyAnOfferedActionIsPlayedAndAnythingElseFolds() throws Exception {
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		PokerGame game = new PokerGame(100, 0, 5);
+		Server server = new Server(port, game);
+		try (Socket client = new Socket("localhost", port)) {
+			client.getOutputStream().write("Alice\n".getBytes());
+			server.waitPlayers(1);
+			MoneyPlayer alice = (MoneyPlayer) game.getPlayer();
+			new MoneyPlayer("Bettor", 100, 0).bet(game.getCurrentPot(), 60);
+			Method realizeAction = PokerGame.class.getDeclaredMethod("realizeAction", MoneyPlayer.class);
+			realizeAction.setAccessible(true);
+
+			// A check with 60 to call, and an event that is no action
+			for (Event chosen : List.of(new ActionChoosed(new Check(alice, 0, 0)), new NewRound())) {
+				alice.init();
+				EventSerialization.serialize(chosen, client.getOutputStream());
+				realizeAction.invoke(game, alice);
+				assertTrue(alice.isFold());
+			}
+
+			// A bet under the amount to call is raised to it
+			alice.init();
+			Bet bet = new Bet(alice, 0, 100);
+			bet.setBet(1);
+			EventSerialization.serialize(new ActionChoosed(bet), client.getOutputStream());
+			realizeAction.invoke(game, alice);
+			assertEquals(40, alice.getMoney());
+		} finally {
+			server.closeAllSocket();
+		}
 	}
 
 	@Test

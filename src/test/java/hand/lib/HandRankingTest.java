@@ -53,6 +53,12 @@ class HandRankingTest {
 	}
 
 	@Test
+	void handsOfTheSameRankAreDecidedByTheRestOfTheHand() {
+		assertTrue(best("8h 8s 8c 9d 9h 2c 3d").compareToHand(best("8h 8s 8c 5d 5h 2c 3d")) > 0);
+		assertTrue(best("Ah As 4c 7d 5h 2c Qd").compareToHand(best("Ah As 4c 7d 5h 2c Kd")) < 0);
+	}
+
+	@Test
 	void aHigherHandTypeBeatsALowerOne() {
 		Hand straight = best("9h 8s 7c 6d 5h 2c Kd");
 		Hand three = best("Ah As Ac 6d 5h 2c Kd");

@@ -69,6 +69,14 @@ class LaunchServerTest {
 	}
 
 	@Test
+	void settingsPipedAllAtOnceAreAllRead() throws Exception {
+		Program server = start(LaunchServer.class, Map.of());
+		server.process.getOutputStream().write("0\n2\n100\n0\n5\n".getBytes());
+		server.process.getOutputStream().flush();
+		server.await("Waiting for 2 players");
+	}
+
+	@Test
 	void aPlayerWhoLeavesWhileAskedFoldsAndTheOtherIsToldItIsAlone() throws Exception {
 		List<Program> clients = table(Map.of(), "Alice", "Bob");
 		Program.within(() -> clients.get(0).printed("Your choice ?") || clients.get(1).printed("Your choice ?"),

@@ -12,7 +12,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * One of the programs in a JVM of its own, whose prompts are answered as a person would: each
- * answer once its prompt has appeared, since misc.IO reads every line through a new reader.
+ * answer once its prompt has appeared.
  */
 class Program {
 	protected Process process;
