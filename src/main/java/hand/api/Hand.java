@@ -63,8 +63,10 @@ public abstract class Hand implements Comparable{
 			if (this.value < h.getValue())
 				return -1;			
 			else
-				if (this.value == h.getValue())
-					return (compareTo(h) == 0 && kicker != null) ? kicker.compareTo(h.kicker) : compareTo(h);
+				if (this.value == h.getValue()) {
+					int cmp = compareTo(h);
+					return (cmp == 0 && kicker != null) ? kicker.compareTo(h.kicker) : cmp;
+				}
 				else
 					return 1;
 		}
