@@ -54,16 +54,16 @@ public class Bet extends PokerAction {
   public boolean playerAct () {
     System.out.println(Terminal.askUser(
         "How much do you wanna bet ? (" + betMin + " chips minimum)"));
-    int random = IO.readInt();
+    int amount = IO.readInt();
 
     // Input below the minimum is rejected and input above the maximum is capped. With min 10 and
     // max 50, 80 becomes 50 and 5 fails.
-    if (random >= betMin) {
-      if (random > betMax)
+    if (amount >= betMin) {
+      if (amount > betMax)
         // Player asked more than the maximum, bet is capped
         bet = betMax;
       else
-        bet = random;
+        bet = amount;
       return true;
     } else {
       System.out.println(Terminal.errorUser(

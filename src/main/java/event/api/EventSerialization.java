@@ -59,7 +59,7 @@ public class EventSerialization {
 	*/
 	public static Event deserialize(InputStream input){
 		try {
-			ObjectInputStream oos = new ObjectInputStream (input) {
+			ObjectInputStream ois = new ObjectInputStream (input) {
 				@Override
 				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
 					// A rejected name throws InvalidClassException, an IOException, so deserialize
@@ -69,7 +69,7 @@ public class EventSerialization {
 					return super.resolveClass(desc);
 				}
 			};
-			Event obj = (Event) oos.readObject();
+			Event obj = (Event) ois.readObject();
 			return obj;
 		} catch(EOFException e){
 			System.out.println("FAIL : Error during deserialization -> player disconnected");

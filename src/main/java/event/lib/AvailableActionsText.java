@@ -57,19 +57,19 @@ public class AvailableActionsText extends AvailableActions implements TextEvent 
 		  
 		int max = actions.size();
 		
-		int random;
+		int choice;
 	
 		while(true){
 			System.out.println( Terminal.askUser("Your choice ? (Between 1 and "+max+")") );
 			// Only 1..max is accepted; with an empty list max is 0 and no input fits.
-			random= IO.readInt();
-			if (random>0 && random<=max)
+			choice= IO.readInt();
+			if (choice>0 && choice<=max)
 				break;
 			System.out.println(Terminal.errorUser("I said, \"Between 1 and "+max+"\""));
 		}
 		
 		// The choice is 1-based, e.g. input 3 picks actions.get(2).
-		return actions.get(random-1);
+		return actions.get(choice-1);
 
 	}
 }

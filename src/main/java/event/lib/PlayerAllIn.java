@@ -9,13 +9,13 @@ public class PlayerAllIn extends Event {
 
 	protected Player player;
 	/**
-	 * i is the chip count shown in the all-in message.
+	 * The chip count shown in the all-in message.
 	 */
-	protected int i;
+	protected int amount;
 
-	public PlayerAllIn(Player p,int i) {
+	public PlayerAllIn(Player p,int amount) {
 		player = p;
-		this.i = i;
+		this.amount = amount;
 	}
 	
 	public TextEvent createTextEvent(){

@@ -7,22 +7,22 @@ import event.api.TextEvent;
 import player.api.Player;
 
 public class PlayerBet extends Event{
-	public PlayerBet(Player p,int i){
+	public PlayerBet(Player p,int amount){
 		player = p;
-		n = i;
+		this.amount = amount;
 	}
 	protected Player player;
 	/**
-	 * n is the bet in chips; the graphical form casts player to MoneyPlayer.
+	 * The bet in chips; the graphical form casts player to MoneyPlayer.
 	 */
-	protected int n;
+	protected int amount;
 	
 	public TextEvent createTextEvent(){
 		return new PlayerBetText(this);
 	}
 	
 	public String toString(){
-		return new String("Player bets "+n+" chips.");
+		return new String("Player bets "+amount+" chips.");
 	}
 	 /* 
  	    Return a graphical implementation for this event 

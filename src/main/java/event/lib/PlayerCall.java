@@ -7,15 +7,15 @@ import event.api.TextEvent;
 import player.api.Player;
 
 public class PlayerCall extends Event{
-	public PlayerCall(Player p,int i){
-		n=i;
+	public PlayerCall(Player p,int amount){
+		this.amount = amount;
 		player = p;
 	}
 	protected Player player;
 	/**
-	 * n is the called amount; toString omits it, but both other forms show it.
+	 * The called amount; toString omits it, but both other forms show it.
 	 */
-	protected int n;
+	protected int amount;
 
 	public TextEvent createTextEvent(){
 		return new PlayerCallText(this);

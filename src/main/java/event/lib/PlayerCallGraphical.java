@@ -11,7 +11,7 @@ import player.lib.MoneyPlayer;
 public class PlayerCallGraphical extends PlayerCall implements GraphicalEvent {
 
 	public PlayerCallGraphical(PlayerCall e){
-		super(e.player,e.n);
+		super(e.player,e.amount);
 	}
 	
 	@Override
@@ -19,7 +19,7 @@ public class PlayerCallGraphical extends PlayerCall implements GraphicalEvent {
         AllPlayersPanel ppanel = w.getAllPlayersPanel();
         ppanel.getPlayerLabel(player);
         // Needs a MoneyPlayer; calling 20 sets that player's status to "Calls 20".
-        ppanel.updatePlayer((MoneyPlayer)player,"Calls "+n);
+        ppanel.updatePlayer((MoneyPlayer)player,"Calls "+amount);
         w.setAllPlayersPanel(ppanel);		
 		return null;
 	}

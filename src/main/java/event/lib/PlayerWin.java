@@ -13,16 +13,16 @@ import player.api.Player;
 public class PlayerWin extends Event {
 
 	protected Player player;
-	protected int n;
+	protected int amount;
 	/**
-	 * showdown picks the wording; n = 100 gives "Player wins 100 chips with showdown."
+	 * showdown picks the wording; amount = 100 gives "Player wins 100 chips with showdown."
 	 */
 	protected boolean showdown;
 	
 	
-	public PlayerWin(Player p, int i, boolean showdown) {
+	public PlayerWin(Player p, int amount, boolean showdown) {
 		player = p;
-		n = i;
+		this.amount = amount;
 		this.showdown = showdown;
 	}
 	
@@ -31,8 +31,8 @@ public class PlayerWin extends Event {
 	}
 	
 	public String toString(){
-		if (showdown) return new String("Player wins "+n+" chips with showdown.");
-			else return new String("Player wins "+n+" chips with no showdown.");
+		if (showdown) return new String("Player wins "+amount+" chips with showdown.");
+			else return new String("Player wins "+amount+" chips with no showdown.");
 	}
 
 }
