@@ -2,9 +2,6 @@ package client.lib;
 
 import action.api.Action;
 
-import client.api.Client;
-
-import event.api.Event;
 import event.lib.ActionChoosed;
 
 import java.awt.event.ActionEvent;
@@ -20,9 +17,7 @@ public class GameActionListener implements ActionListener {
 	}
 	
 	public void sendChoosedActionToServer(){
-		Event actionEvent = new ActionChoosed(this.action);
-		Client client = this.window.getClient();
-		client.sendEventToServer(actionEvent);
+		this.window.getClient().sendEventToServer(new ActionChoosed(this.action));
 	}
 	
 	@Override

@@ -24,8 +24,7 @@ public class Graphical implements VisualClient {
 
 		if(graphicalEvent != null){
 			// Display change and get the response if needed
-			Event eventResponse = graphicalEvent.update(window);
-			return eventResponse;
+			return graphicalEvent.update(window);
 		}
 
 		return null;

@@ -12,8 +12,7 @@ public class Terminal implements VisualClient {
 
 		TextEvent textEvent = e.createTextEvent();
 
-		Event eventResponse = textEvent.update();
-		return eventResponse;
+		return textEvent.update();
 
 	}
 

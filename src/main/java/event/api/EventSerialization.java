@@ -69,8 +69,7 @@ public class EventSerialization {
 					return super.resolveClass(desc);
 				}
 			};
-			Event obj = (Event) ois.readObject();
-			return obj;
+			return (Event) ois.readObject();
 		} catch(EOFException e){
 			System.out.println("FAIL : Error during deserialization -> player disconnected");
 		}

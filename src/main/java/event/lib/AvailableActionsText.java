@@ -34,8 +34,7 @@ public class AvailableActionsText extends AvailableActions implements TextEvent 
 		System.out.println();
 		
 		// The accepted action goes back to the caller as an ActionChoosed event.
-		Event actionEvent = new ActionChoosed(action);
-		return actionEvent;
+		return new ActionChoosed(action);
 		
 	}
 	

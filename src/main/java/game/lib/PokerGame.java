@@ -328,9 +328,9 @@ public class PokerGame extends Game {
 		if (getPlayersPlaying(currentPlayers) == 1) {
 			MoneyPlayer activePlayer = null;
 
-			for (Player p : currentPlayers) {
-				if (!((MoneyPlayer) p).isFold())
-					activePlayer = (MoneyPlayer) p;
+			for (MoneyPlayer p : currentPlayers) {
+				if (!p.isFold())
+					activePlayer = p;
 			}
 
 			if (activePlayer != null) {

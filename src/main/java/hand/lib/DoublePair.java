@@ -26,7 +26,7 @@ public class DoublePair extends Pair {
 	@Override
 	public int compareTo(Object o){
 		// First pairs are compared by their lead card, then second pairs break a tie.
-		int cmp = super.compareTo((Pair)o);
+		int cmp = super.compareTo(o);
 		if (cmp==0)
 			cmp = pair2.compareTo(((DoublePair)o).pair2);
 		return cmp;

@@ -38,8 +38,7 @@ public class Full extends ThreeOfKind {
 			cards = brelan.getNonUsedCards(cards);
 			Pair pair = (Pair)Pair.pairCreator.createHand(cards);
 			if(pair != null){
-				Full f = new Full(brelan, pair); 
-				return f;
+				return new Full(brelan, pair);
 			}
 		}
 		return null;

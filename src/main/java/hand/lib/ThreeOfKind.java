@@ -23,8 +23,7 @@ public class ThreeOfKind extends Hand {
 	@Override
 	public int compareTo(Object o){
 		// Compared by the lead card; compareToHand then compares the kickers.
-		int cmp = usedCards.get(0).compareTo(((ThreeOfKind)o).usedCards.get(0));
-		return cmp;
+		return usedCards.get(0).compareTo(((ThreeOfKind)o).usedCards.get(0));
 	}	
 	
 	@Override
