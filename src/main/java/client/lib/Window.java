@@ -89,6 +89,6 @@ public class Window extends JFrame {
 
 	public void refresh(){
 		this.pack();
-		this.setSize(height, width);
+		this.setSize(width, height);
 	}
 }
