@@ -53,18 +53,18 @@ public class PotAttributionStatus extends Event {
 	protected List<MoneyPlayer> getAllPlayers(){
 		
 		Collection<List<MoneyPlayer>> allPlayers = distributions.values();	
-		List<MoneyPlayer> allSortedPlayers = new ArrayList<MoneyPlayer>();
+		List<MoneyPlayer> distinctPlayers = new ArrayList<MoneyPlayer>();
 		
 		// A player found in several pots is kept once; order follows HashMap iteration, which is
 		// unspecified.
 		for (List<MoneyPlayer> pList : allPlayers){
 		  for (MoneyPlayer p : pList){
-			  if (!allSortedPlayers.contains(p))
-				  allSortedPlayers.add(p);
+			  if (!distinctPlayers.contains(p))
+				  distinctPlayers.add(p);
 		  }
 		}
 		
-		return allSortedPlayers;
+		return distinctPlayers;
 	}
 	
 	
