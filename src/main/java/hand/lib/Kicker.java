@@ -11,7 +11,7 @@ public class Kicker extends Hand {
 	/**
 	 * When built as a fallback hand, a kicker keeps at most five cards.
 	 */
-	private int kickerLength = 5;
+	private int kickerLength = handSize;
 	
 	public Kicker(List<Card> cards, int n) {
 		this.value =1;
