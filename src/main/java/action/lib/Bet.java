@@ -59,11 +59,8 @@ public class Bet extends PokerAction {
     // Input below the minimum is rejected and input above the maximum is capped. With min 10 and
     // max 50, 80 becomes 50 and 5 fails.
     if (amount >= betMin) {
-      if (amount > betMax)
-        // Player asked more than the maximum, bet is capped
-        bet = betMax;
-      else
-        bet = amount;
+      // An amount over the maximum is capped by setBet
+      setBet(amount);
       return true;
     } else {
       System.out.println(Terminal.errorUser(
